@@ -4,7 +4,9 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
+
+import com.norronex.k53southafricam.Activities.Learn.SignsLearn;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -8,8 +8,8 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -226,7 +226,7 @@ public class TestResults extends AppCompatActivity {
                 }
                 break;
             case R.id.mFAQ:
-                Intent intent = new Intent(this,FAQ.class);
+                Intent intent = new Intent(this,FAQLearners.class);
                 startActivity(intent);
                 break;
             case R.id.mAbout:

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the old Google consent SDK (part of an ad service, not rebuilt here): only the
+ * members the app calls. With no network, consent information cannot be fetched.
+ */
+package com.google.ads.consent;
+
+public abstract class ConsentFormListener {
+    public void onConsentFormLoaded() {
+    }
+
+    public void onConsentFormOpened() {
+    }
+
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+    }
+
+    public void onConsentFormError(String reason) {
+    }
+}

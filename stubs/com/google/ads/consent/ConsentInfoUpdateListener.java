@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the old Google consent SDK (part of an ad service, not rebuilt here): only the
+ * members the app calls. With no network, consent information cannot be fetched.
+ */
+package com.google.ads.consent;
+
+public interface ConsentInfoUpdateListener {
+    void onConsentInfoUpdated(ConsentStatus consentStatus);
+
+    void onFailedToUpdateConsentInfo(String reason);
+}

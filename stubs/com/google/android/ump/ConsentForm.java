@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the User Messaging Platform (part of an ad service, not rebuilt here): only the
+ * members the app calls. Privacy options are not required; a form, when asked for, cannot be
+ * loaded without network and is reported as a FormError.
+ */
+package com.google.android.ump;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}
