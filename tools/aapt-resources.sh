@@ -41,8 +41,7 @@ aapt package -f -m -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -
 
 # androidx.core reads ColorStateListItem_android_lStar, which framework-res 29 lacks.
 find "$T/generated-sources/r" -name R.java -print0 | while IFS= read -r -d '' r; do
-    value=$(sed -n 's/.*public static final int ColorStateListItem_lStar=\([0-9]*\);.*/\1/p' "$r" | head -1)
-    if [ -n "$value" ] && ! grep -q 'ColorStateListItem_android_lStar' "$r"; then
-        sed -i "s/\(public static final int ColorStateListItem_lStar=$value;\)/\1\n        public static final int ColorStateListItem_android_lStar=$value;/" "$r"
+    if grep -q 'int ColorStateListItem_lStar *=' "$r" && ! grep -q 'int ColorStateListItem_android_lStar' "$r"; then
+        sed -i -E 's/^( *)public static final int ColorStateListItem_lStar *= *([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' "$r"
     fi
 done
