@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import android.view.MenuItem;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -30,6 +31,13 @@ public class ControlVLearn extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.rgb(33, 150, 243)));
         actionBar.setStackedBackgroundDrawable(new ColorDrawable(Color.rgb(255, 255, 255)));
+        // The layout's texts follow the stored language, as on the other controls pages.
+        String lang = getSharedPreferences("K53_Preferences", MODE_PRIVATE).getString("k53_lang", "");
+        boolean afr = lang.equalsIgnoreCase("Afr"), eng = lang.equalsIgnoreCase("Eng");
+        ((TextView) findViewById(R.id.learn_controls_light_motor_title)).setText(afr ? R.string.learn_controls_light_motor_title_afr
+                : eng ? R.string.learn_controls_light_motor_title_eng : R.string.learn_controls_light_motor_title_zul);
+        ((TextView) findViewById(R.id.learn_controls_light_motor_text)).setText(afr ? R.string.learn_controls_light_motor_text_afr
+                : eng ? R.string.learn_controls_light_motor_text_eng : R.string.learn_controls_light_motor_text_zul);
     }
     /**
      * Shows the interstitial only if loading has finished; otherwise leaving goes ahead without an
