@@ -1104,8 +1104,8 @@ public class TestQuestionsDisplayActivity extends AppCompatActivity {
         // Language codes are compared ignoring case. Anything other than Afr or Eng, including an
         // empty preference, falls to the Zulu texts.
         if(strLanguage_Choosen.equalsIgnoreCase("Afr")) {
-            title = "Inligting";
-            strMessage = "Die tyd is verby";
+            title = "Waarskuwing";
+            strMessage = "Is jy seker jy wil ophou?";
             positive_option = "Ja";
             negative_option = "Nee";
         } else if(strLanguage_Choosen.equalsIgnoreCase("Eng")) {

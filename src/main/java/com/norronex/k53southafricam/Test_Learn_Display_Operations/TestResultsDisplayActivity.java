@@ -968,7 +968,7 @@ public class TestResultsDisplayActivity extends AppCompatActivity {
                 }
                 else {
                     if(strLanguage_Choosen.equalsIgnoreCase("Afr")){
-                        timerAlertMessage("Information","Ayikho imibuzo etholakalayo yokulawula engalungile okufanele ibukwe.");
+                        timerAlertMessage("Inligting","Geen beskikbare verkeerde kontrolevrae om te bekyk nie.");
                     }
                     else if(strLanguage_Choosen.equalsIgnoreCase("Eng")){
                         timerAlertMessage("Information","No available incorrect control questions to view.");
