@@ -40,11 +40,8 @@ public class LicenseTypeActivity extends AppCompatActivity {
             rgLanguage.check(R.id.rbZul);
         }
         showTexts();
-        // The choice is stored at once, so the labels here and every later screen follow it.
-        rgLanguage.setOnCheckedChangeListener((group, checkedId) -> {
-            preferences.edit().putString("k53_lang", getLanguage()).apply();
-            showTexts();
-        });
+        // The labels follow the checked language; it is stored when a licence is chosen.
+        rgLanguage.setOnCheckedChangeListener((group, checkedId) -> showTexts());
 
         btnLearners.setOnClickListener(v -> openMenu(MenuActivity.class));
         btnDrivers.setOnClickListener(v -> openMenu(MenuDriversAct.class));
