@@ -26,11 +26,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
  * The rules under the question screen: which file each test opens, saving answers, the review
- * colours after submitting, and the time-up path.
+ * colours after submitting, the time-up path, and that the shipped tests can be failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TestQuestionsDisplayActivityTest {
@@ -38,6 +43,9 @@ public class TestQuestionsDisplayActivityTest {
     private static ActivityController<TestQuestionsDisplayActivity> start(String lang, String... extras) {
         RuntimeEnvironment.getApplication().getSharedPreferences("K53_Preferences", 0).edit()
                 .putString("k53_lang", lang).commit();
+        // The menu marks no test finished before the next one starts.
+        RuntimeEnvironment.getApplication().getSharedPreferences("TestStatus", 0).edit()
+                .putString("test", "false").commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestQuestionsDisplayActivity.class);
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
@@ -105,15 +113,16 @@ public class TestQuestionsDisplayActivityTest {
         test.findViewById(R.id.btnPrev).performClick();
         assertNotNull(board.getCompoundDrawables()[1]);
         assertNotNull(board.getCompoundDrawables()[3]);
-        test.findViewById(R.id.btnNext).performClick();
-        test.findViewById(R.id.btnNext).performClick();
+        for (int i = 7; i <= 10; i++) {
+            test.findViewById(R.id.btnNext).performClick();
+        }
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
 
-        // Answers B A C A B B A B: the default A is right on 2, 4 and 7.
+        // Answers B A C A B B A B B A: the default A is right on 2, 4, 7 and 10.
         Intent toResults = shadowOf(test).getNextStartedActivity();
-        assertEquals(3, toResults.getIntExtra("S", -1));
-        assertEquals(8, toResults.getIntExtra("ST", -1));
+        assertEquals(4, toResults.getIntExtra("S", -1));
+        assertEquals(10, toResults.getIntExtra("ST", -1));
         controller.pause().stop();
         TestResultsDisplayActivity results =
                 Robolectric.buildActivity(TestResultsDisplayActivity.class, toResults).setup().get();
@@ -122,7 +131,7 @@ public class TestQuestionsDisplayActivityTest {
         shadowOf(test).receiveResult(toResults, Activity.RESULT_OK, shadowOf(results).getResultIntent());
         controller.resume();
 
-        for (int i = 1; i < 8; i++) {
+        for (int i = 1; i < 10; i++) {
             test.findViewById(R.id.btnPrev).performClick();
         }
         assertEquals("Vraag 1", text(test, R.id.lbQuestion));
@@ -165,6 +174,50 @@ public class TestQuestionsDisplayActivityTest {
         assertEquals(7, toResults.getIntExtra("CT", -1));
         assertEquals(0, toResults.getIntExtra("RT", -1));
         assertEquals("2", test.getSharedPreferences("Progress", 0).getString("C", ""));
+    }
+
+    @Test
+    public void shippedRulesSignsAndBookTestsFailAllWrongAndPassAllRight() throws Exception {
+        String[][] cases = {
+                {"rules2", "test_Filename", "RulesActivity", "test_Number", "2"},
+                {"sign4", "test_Filename", "SignsActivity", "test_Number", "3"},
+                {"bookbv", "test_Filename", "BookActivity", "test_Number", "B",
+                        "bike", "None", "car", "V", "truck", "None"}};
+        int[] marks = {R.id.txtRoadMark, R.id.txtSignMark, R.id.txtControlsMark};
+        for (String[] c : cases) {
+            for (boolean right : new boolean[] {false, true}) {
+                TestQuestionsDisplayActivity test =
+                        start("Eng", Arrays.copyOfRange(c, 1, c.length)).get();
+                List<String> lines = new ArrayList<>();
+                try (BufferedReader file = new BufferedReader(new InputStreamReader(
+                        test.getAssets().open("learn_tests/Eng/" + c[0] + "_Eng.txt")))) {
+                    for (String line; (line = file.readLine()) != null; ) {
+                        lines.add(line);
+                    }
+                }
+                for (String line : lines) {
+                    String[] fields = line.split("\\+");
+                    String answer = fields[fields.length - 2];
+                    if (!right) {
+                        answer = answer.equals("A") ? "B" : "A";
+                    }
+                    test.findViewById(answer.equals("A") ? R.id.rdAnswerA
+                            : answer.equals("B") ? R.id.rdAnswerB : R.id.rdAnswerC).performClick();
+                    test.findViewById(R.id.btnNext).performClick();
+                }
+                ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                ShadowLooper.idleMainLooper();
+                TestResultsDisplayActivity results = Robolectric.buildActivity(
+                        TestResultsDisplayActivity.class, shadowOf(test).getNextStartedActivity()).setup().get();
+                for (int i = 0; i < 3; i++) {
+                    String section = "RSC".substring(i, i + 1);
+                    boolean asked = lines.stream().anyMatch(l -> l.endsWith("+" + section));
+                    if (asked) {
+                        assertEquals(c[0] + " " + section, right ? "Pass" : "Fail", text(results, marks[i]));
+                    }
+                }
+            }
+        }
     }
 
     private static String text(Activity activity, int id) {
