@@ -185,16 +185,16 @@ public class TestQuestionsDisplayActivityTest {
                         "bike", "None", "car", "V", "truck", "None"}};
         int[] marks = {R.id.txtRoadMark, R.id.txtSignMark, R.id.txtControlsMark};
         for (String[] c : cases) {
+            List<String> lines = new ArrayList<>();
+            try (BufferedReader file = new BufferedReader(new InputStreamReader(RuntimeEnvironment
+                    .getApplication().getAssets().open("learn_tests/Eng/" + c[0] + "_Eng.txt")))) {
+                for (String line; (line = file.readLine()) != null; ) {
+                    lines.add(line);
+                }
+            }
             for (boolean right : new boolean[] {false, true}) {
                 TestQuestionsDisplayActivity test =
                         start("Eng", Arrays.copyOfRange(c, 1, c.length)).get();
-                List<String> lines = new ArrayList<>();
-                try (BufferedReader file = new BufferedReader(new InputStreamReader(
-                        test.getAssets().open("learn_tests/Eng/" + c[0] + "_Eng.txt")))) {
-                    for (String line; (line = file.readLine()) != null; ) {
-                        lines.add(line);
-                    }
-                }
                 for (String line : lines) {
                     String[] fields = line.split("\\+");
                     String answer = fields[fields.length - 2];
