@@ -66,9 +66,17 @@ public class Aboutus extends AppCompatActivity {
     @Override
     protected void onPause() {
         if(adViewBottom != null){
-            adViewBottom.destroy();
+            adViewBottom.pause();
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(adViewBottom != null){
+            adViewBottom.resume();
+        }
     }
     @Override
     public void onDestroy(){

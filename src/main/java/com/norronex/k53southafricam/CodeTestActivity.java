@@ -116,11 +116,11 @@ public class CodeTestActivity extends AppCompatActivity {
                     TestActivity("None","None","T",typeTest,"None");
                     }
                 }
-                // startActivity returns at once, so the button is enabled again within the same
-                // click.
-                StartTest.setEnabled(true);
             }
         });
+        // Enabled again on every start, also on the return from a test. A click keeps it disabled
+        // until then, so a second tap cannot open a second test.
+        StartTest.setEnabled(true);
         // Mark that no test is currently in progress
         SharedPreferences preferences =  getSharedPreferences("TestStatus", MODE_PRIVATE);
         // commit writes synchronously, so the flag is stored before onStart returns; this runs on

@@ -62,9 +62,17 @@ public class ControlMLearn extends AppCompatActivity {
     @Override
     protected void onPause() {
         if(adViewBottom != null){
-            adViewBottom.destroy();
+            adViewBottom.pause();
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(adViewBottom != null){
+            adViewBottom.resume();
+        }
     }
     @Override
     public void onDestroy(){

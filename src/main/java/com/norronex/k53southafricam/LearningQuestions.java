@@ -38,8 +38,8 @@ public class LearningQuestions extends AppCompatActivity {
     private Button learnNext, learnPrev;
     private RadioButton learnName,learnWhere,learnPurpose,learnAction;
     /**
-     * Parsed entries keyed by line number in the file, starting at 1. Keys can have gaps where
-     * lines were skipped.
+     * Parsed entries keyed by their number among the stored lines, starting at 1, with no gaps
+     * where lines were skipped.
      */
     private HashMap<Integer,LearnQuestions> storedQuestions = new HashMap<>();
     /**
@@ -313,10 +313,9 @@ public class LearningQuestions extends AppCompatActivity {
                                 storedQuestions.put(value, new LearnQuestions(value,mainquestions[0],"", mainquestions[1], mainquestions[2],mainquestions[3],mainquestions[4]));}
                         }
                     }
-                    // value advances for every line read, including lines skipped above, so each
-                    // key is that line's number in the file. A skipped line leaves its number
-                    // absent from the map.
-                    value++;
+                    // value advances only for a stored line, so the keys run 1..n with no gap even
+                    // when a line is skipped above.
+                    if (mainquestions.length >= 6 && mainquestions.length <= 8) value++;
                 }
             }
         }catch(Exception e){
@@ -520,9 +519,17 @@ public class LearningQuestions extends AppCompatActivity {
     protected void onPause() {
         // adViewBottom is null until the first onStart has run, hence the check.
         if (adViewBottom != null) {
-            adViewBottom.destroy();
+            adViewBottom.pause();
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (adViewBottom != null) {
+            adViewBottom.resume();
+        }
     }
 
     @Override

@@ -68,8 +68,14 @@ public class RulesPage extends AppCompatActivity{
     protected void onPause() {
 
         // adViewBottom is assigned only in onStart, hence the null checks here and in onDestroy.
-        if (adViewBottom != null) adViewBottom.destroy();
+        if (adViewBottom != null) adViewBottom.pause();
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (adViewBottom != null) adViewBottom.resume();
     }
 
     @Override

@@ -69,8 +69,15 @@ public class RulesPage2 extends AppCompatActivity {
     {
 
         // adViewBottom is set only in onStart, so it can be null here and in onDestroy.
-        if (adViewBottom != null) adViewBottom.destroy();
+        if (adViewBottom != null) adViewBottom.pause();
         super.onPause();
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (adViewBottom != null) adViewBottom.resume();
     }
 
     @Override

@@ -66,8 +66,15 @@ public class RulesPage3 extends AppCompatActivity {
     {
 
         // Null checks are needed because adViewBottom is assigned only in onStart.
-        if (adViewBottom != null) adViewBottom.destroy();
+        if (adViewBottom != null) adViewBottom.pause();
         super.onPause();
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (adViewBottom != null) adViewBottom.resume();
     }
 
     @Override

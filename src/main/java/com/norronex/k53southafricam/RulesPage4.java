@@ -70,8 +70,15 @@ public class RulesPage4 extends AppCompatActivity {
 
         // adViewBottom is assigned only in onStart, which is why it is null checked here and in
         // onDestroy.
-        if (adViewBottom != null) adViewBottom.destroy();
+        if (adViewBottom != null) adViewBottom.pause();
         super.onPause();
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (adViewBottom != null) adViewBottom.resume();
     }
 
     @Override

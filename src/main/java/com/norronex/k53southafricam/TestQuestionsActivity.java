@@ -85,8 +85,8 @@ public class TestQuestionsActivity extends AppCompatActivity {
     private LinearLayout rdAnswerBLayout;
     private LinearLayout rdAnswerCLayout;
     /**
-     * Stays null until ReadTestStatus runs. True means the stored status says the test was
-     * submitted, which switches the screen to the locked, coloured mode.
+     * Stays null until ReadTestStatus runs. True means the stored status says the test this
+     * screen started was submitted, which switches the screen to the locked, coloured mode.
      */
     private Boolean testFinished;
 
@@ -664,10 +664,11 @@ public class TestQuestionsActivity extends AppCompatActivity {
     //reading the status of the test
     public void ReadTestStatus(){
         SharedPreferences TestStatus = getSharedPreferences("TestStatus", Context.MODE_PRIVATE);
-        // Only a stored "true", in any letter case, gives true. A stored key that is not there
-        // reads as "", which parses to false, so the first run starts a new test. calculateResults
-        // writes "true" and the quit dialog writes "false".
-        testFinished = Boolean.parseBoolean(TestStatus.getString("test", ""));
+        // Only a stored "true", in any letter case, gives true, and only once this instance has
+        // started its test: a new screen starts a new test even if an earlier one was left
+        // without the quit dialog. A stored key that is not there reads as "", which parses to
+        // false. calculateResults writes "true" and the quit dialog writes "false".
+        testFinished = startTest && Boolean.parseBoolean(TestStatus.getString("test", ""));
     }
 
     //open correct file
@@ -756,11 +757,9 @@ public class TestQuestionsActivity extends AppCompatActivity {
                                         "",datas[4],datas[5],false));
                     }
 
-                    // questionNumber advances for every line read, including skipped ones, so a
-                    // skipped line leaves a gap in the keys. With a bad third line the map holds
-                    // 1, 2, 4, and so on. calculateResults then stops counting at 3, and the Next
-                    // button cannot move past 2.
-                    questionNumber++;
+                    // questionNumber advances only for a stored line, so a skipped line leaves no
+                    // gap in the keys, at which calculateResults and the Next button would stop.
+                    if (datas.length >= 6 && datas.length <= 8) questionNumber++;
                 }
             }
         }catch(Exception ex) {
@@ -1011,9 +1010,17 @@ public class TestQuestionsActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         if (adViewBottom != null) {
-            adViewBottom.destroy();
+            adViewBottom.pause();
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (adViewBottom != null) {
+            adViewBottom.resume();
+        }
     }
 
     @Override
@@ -1022,6 +1029,8 @@ public class TestQuestionsActivity extends AppCompatActivity {
         if (adViewBottom != null) {
             adViewBottom.destroy();
         }
+        // A test left before its end still has its countdown running.
+        if (timer != null) timer.cancel();
         super.onDestroy();
     }
 

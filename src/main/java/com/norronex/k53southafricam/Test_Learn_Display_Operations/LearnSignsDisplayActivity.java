@@ -189,9 +189,10 @@ public class LearnSignsDisplayActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 position++;
-                // Keys are 1-based line numbers. The finish dialog appears only when the map holds
-                // exactly position-1 entries, meaning keys run 1..n with none missing and position
-                // has just passed n. Any other missing key undoes the step without a message.
+                // Keys number the stored lines from 1. The finish dialog appears only when the map
+                // holds exactly position-1 entries, meaning keys run 1..n with none missing and
+                // position has just passed n. Any other missing key undoes the step without a
+                // message.
                 if (storedQuestions.containsKey(position)) {
                     DisplayQuestions(position);
                 } else {
@@ -324,8 +325,7 @@ public class LearnSignsDisplayActivity extends AppCompatActivity {
                     String[] element = line.split("\\+");
                     // Only lines with 8, 7 or 6 fields are stored. The 7- and 6-field forms pass
                     // "" as the second constructor argument and shift the rest left. Lines with
-                    // any other count are skipped, but countLine still advances, which leaves a
-                    // gap in the keys.
+                    // any other count are skipped.
                     if(element.length == 8){
                         storedQuestions.put(countLine,new LearnQuestions(countLine,element[0],element[1],element[2],element[3], element[4],element[5]));
 
@@ -338,9 +338,8 @@ public class LearnSignsDisplayActivity extends AppCompatActivity {
                         storedQuestions.put(countLine,new LearnQuestions(countLine,element[0],"",element[1],element[2],element[3],element[4]));
 
                     }
-                    // This advances for every line, stored or not, so a key always equals the
-                    // line's 1-based position in the file.
-                    countLine++;
+                    // This advances only for a stored line, so the keys run 1..n with no gap.
+                    if (element.length >= 6 && element.length <= 8) countLine++;
                 }
                 is.close();
             }
@@ -955,7 +954,7 @@ public class LearnSignsDisplayActivity extends AppCompatActivity {
                             this,
                             initializationStatus -> {
                             });
-                    runOnUiThread(() -> loadBanner());
+                    runOnUiThread(() -> { if (!isDestroyed()) loadBanner(); });
                     runOnUiThread(() -> loadinterstitialAd());
                 })
                 .start();

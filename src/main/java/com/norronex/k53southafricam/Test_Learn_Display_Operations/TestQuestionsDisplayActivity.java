@@ -98,8 +98,8 @@ public class TestQuestionsDisplayActivity extends AppCompatActivity {
     private String vehicleCodeType = "None";
     private FileOperations fileOperations = new FileOperations(); //Instantiate file controller
     /**
-     * Keys are 1-based file line numbers. Navigation and scoring assume they run from 1 with no
-     * gaps.
+     * Keys number the file's question lines from 1. Navigation and scoring assume they run from
+     * 1 with no gaps.
      */
     private HashMap<Integer, Questions> storedQuestions = new HashMap<Integer, Questions>(); //Instantiate questions dictionary
     private ImageOperations image_Operations = new ImageOperations();
@@ -935,10 +935,9 @@ public class TestQuestionsDisplayActivity extends AppCompatActivity {
                     // Save to question a new question to storedQuestions object
                     storedQuestions.put(line_number, new Questions(line_number,  "", "", datas[0],datas[1], datas[2],datas[3], "", datas[4],datas[5],false));
                 }
-                // line_number advances even for a line that matched no column count, leaving a gap
-                // in the keys. Next, Prev and both scoring loops stop at the first missing key, so
-                // questions after a skipped line are never shown or counted.
-                line_number = line_number + 1; //increase line number
+                // line_number advances only for a stored line, so a skipped line leaves no gap in
+                // the keys, at which Next, Prev and both scoring loops would stop.
+                if (datas.length >= 6 && datas.length <= 8) line_number = line_number + 1; //increase line number
             }
             //close inpustream
             inputStream.close();
@@ -1250,17 +1249,17 @@ public class TestQuestionsDisplayActivity extends AppCompatActivity {
             }.start();
         }
         else {
-            // Used when the test is already finished. It cancels the running countdown and shows
-            // the time-up text instead of a count.
+            // Used when the test is already finished. It cancels the countdown, if this instance
+            // started one, and shows the time-up text instead of a count.
             if(finished_){
                 if (strLanguage_Choosen.equalsIgnoreCase("Afr")) {
-                    timer.cancel();
+                    if (timer != null) timer.cancel();
                     testTime.setText("Tyd op!");
                 } else if (strLanguage_Choosen.equalsIgnoreCase("Eng")) {
-                    timer.cancel();
+                    if (timer != null) timer.cancel();
                     testTime.setText("Time up!");
                 } else {
-                    timer.cancel();
+                    if (timer != null) timer.cancel();
                     testTime.setText("Isikhathi siphelile!");
                 }
             }
@@ -1302,9 +1301,9 @@ public class TestQuestionsDisplayActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         if (adView != null) {
-            // The banner is destroyed on pause. onStart builds a fresh one through
-            // initializeMobileAdsSdk and loadBanner.
-            adView.destroy();
+            // The banner is paused while hidden and resumed in onResume. onStart builds a fresh
+            // one through initializeMobileAdsSdk and loadBanner, which destroys the old one.
+            adView.pause();
         }
         super.onPause();
     }
@@ -1314,6 +1313,8 @@ public class TestQuestionsDisplayActivity extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        // A test left before its end still has its countdown running.
+        if (timer != null) timer.cancel();
         super.onDestroy();
     }
 
@@ -1378,6 +1379,8 @@ public class TestQuestionsDisplayActivity extends AppCompatActivity {
     * Banner ads
     * */
     public void loadBanner() {
+        // The banner of an earlier onStart is released before it is replaced.
+        if (adView != null) adView.destroy();
         // Create a new ad view.
         adView = new AdView(this);
         // A new AdView is made on each call. The container is emptied first, so it holds only one
@@ -1500,7 +1503,7 @@ public class TestQuestionsDisplayActivity extends AppCompatActivity {
                     // Initialize the Google Mobile Ads SDK.
                     MobileAds.initialize(this, initializationStatus -> {});
                     // Load an ad on the main thread.
-                    runOnUiThread(() -> loadBanner());
+                    runOnUiThread(() -> { if (!isDestroyed()) loadBanner(); });
                     // Ad loading touches views, so it is posted back to the main thread from the
                     // initialization thread.
                     runOnUiThread(() -> loadinterstitialAd());

@@ -154,6 +154,35 @@ public class TestQuestionsDisplayActivityTest {
     }
 
     @Test
+    public void aScreenRecreatedUnderItsResultsShowsTheReviewAndQuittingStopsTheCountdown() {
+        ActivityController<TestQuestionsDisplayActivity> controller =
+                start("Eng", "test_Filename", "RulesActivity", "test_Number", "1");
+        TestQuestionsDisplayActivity test = controller.get();
+        for (int i = 0; i < 11; i++) {
+            test.findViewById(R.id.btnNext).performClick();
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        TestResultsDisplayActivity results = Robolectric.buildActivity(
+                TestResultsDisplayActivity.class, shadowOf(test).getNextStartedActivity()).setup().get();
+        results.findViewById(R.id.btnViewTest).performClick();
+        // The process was recreated under the results page: a new screen, the stored status "true".
+        TestQuestionsDisplayActivity recreated =
+                Robolectric.buildActivity(TestQuestionsDisplayActivity.class, test.getIntent()).setup().get();
+        shadowOf(recreated).callOnActivityResult(1, Activity.RESULT_OK, shadowOf(results).getResultIntent());
+        assertEquals("Time up!", text(recreated, R.id.lbTime));
+        assertTrue(text(recreated, R.id.lbQuestion).startsWith("Question "));
+
+        controller = start("Eng", "test_Filename", "RulesActivity", "test_Number", "2");
+        controller.get().onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        controller.pause().stop().destroy();
+        String time = text(controller.get(), R.id.lbTime);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(time, text(controller.get(), R.id.lbTime));
+    }
+
+    @Test
     public void timeUpSavesTheAnswerOnScreenAndScoresTheTest() {
         TestQuestionsDisplayActivity test =
                 start("Zul", "test_Filename", "Controls", "bike", "None", "car", "V", "truck", "None").get();

@@ -190,11 +190,19 @@ public class Aboutus extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        // Releases the banner whenever the activity pauses.
+        // Pauses the banner while the activity is hidden; onResume resumes it.
         if(adViewBottom != null) {
-            adViewBottom.destroy();
+            adViewBottom.pause();
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(adViewBottom != null) {
+            adViewBottom.resume();
+        }
     }
 
     @Override

@@ -102,12 +102,12 @@ public class CodeTestActivity extends AppCompatActivity{
         startTest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This is -1 when nothing is checked, and that case falls into the final else and
-                // starts the heavy-vehicle (T) test.
+                // This is -1 when nothing is checked, and then no branch matches and the button
+                // does nothing, as on the book screen.
                 int radio_btn_Option = radioGroup.getCheckedRadioButtonId();
                 if(radio_btn_Option==codeA.getId()){
-                    // startActivity returns without waiting for the next screen, so the button is
-                    // enabled again as soon as this handler ends.
+                    // The button stays disabled until this screen starts again, so a second tap
+                    // cannot open a second test.
                     startTest.setEnabled(false);
                     // Every caller branch maps to the same code, so the result depends only on the
                     // checked button.
@@ -129,7 +129,7 @@ public class CodeTestActivity extends AppCompatActivity{
                         TestActivity("V");
 
                     }
-                }else{
+                }else if(radio_btn_Option==codeC.getId()){
                     startTest.setEnabled(false);
                     if(test_Filename.equalsIgnoreCase("RandomActivity")){
                         TestActivity("T");
@@ -140,9 +140,10 @@ public class CodeTestActivity extends AppCompatActivity{
 
                     }
                 }
-                startTest.setEnabled(true);
             }
         });
+        // Enabled again on every start, also on the return from a test.
+        startTest.setEnabled(true);
 
         // Resets TestStatus "test" on every start. The value is stored as the string "false", so
         // readers must use getString. commit writes synchronously, so the value is saved before

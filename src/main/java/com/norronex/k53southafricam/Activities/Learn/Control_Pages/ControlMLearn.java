@@ -224,7 +224,7 @@ public class ControlMLearn extends AppCompatActivity {
                     // Runs as soon as initialize returns and does not wait for the empty
                     // completion listener; loadBanner must run on the UI thread because it creates
                     // and attaches views.
-                    runOnUiThread(this::loadBanner);
+                    runOnUiThread(() -> { if (!isDestroyed()) loadBanner(); });
                 })
                 .start();
     }

@@ -263,8 +263,8 @@ public class ControlTLearn extends AppCompatActivity {
 
                     // Posted back to the UI thread because loadBanner creates views and adds them
                     // to the layout; it runs once initialize returns, without waiting for the
-                    // listener.
-                    runOnUiThread(this::loadBanner);
+                    // listener, unless the screen has been destroyed by then.
+                    runOnUiThread(() -> { if (!isDestroyed()) loadBanner(); });
                 })
                 .start();
     }

@@ -70,9 +70,17 @@ public class ControlVLearn extends AppCompatActivity {
     @Override
     protected void onPause() {
         if(adViewBottom != null){
-            adViewBottom.destroy();
+            adViewBottom.pause();
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(adViewBottom != null){
+            adViewBottom.resume();
+        }
     }
     @Override
     public void onDestroy(){

@@ -278,6 +278,8 @@ public class BikeSheetModule extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
             final String msg2 = e.toString();
+            // No viewer is opened for a file that was not written.
+            return;
         }
         finally {
             // The streams are closed again here to cover an exception thrown partway through. Any
@@ -299,8 +301,7 @@ public class BikeSheetModule extends AppCompatActivity {
             }
         }
 
-        // This rebuilds the same path as destinationFile. The URI below is made for it even if the
-        // copy failed.
+        // This rebuilds the same path as destinationFile, which the copy above has written.
         String imageFile_PathColumn = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) +"/K53/"+fileMainName+".png";
         File file = new File(imageFile_PathColumn);
 
@@ -362,8 +363,7 @@ public class BikeSheetModule extends AppCompatActivity {
         switch (item.getItemId())
         {
             case android.R.id.home:
-                // The Up arrow is handled the same way as the back button.
-                showInterstitialAd();
+                // The Up arrow is handled the same way as the back button, which shows the ad.
                 onBackPressed();
                 return true;
             default:
@@ -491,7 +491,7 @@ public class BikeSheetModule extends AppCompatActivity {
                     // Load an ad on the main thread.
                     runOnUiThread(
                             () -> {
-                                loadBanner();
+                                if (!isDestroyed()) loadBanner();
                                 loadinterstitialAd();
                             });
                 })

@@ -352,6 +352,8 @@ public class CarSheetModule extends AppCompatActivity {
 			out.close();
 		}catch (IOException e) {
 			e.printStackTrace();
+			// No viewer is opened for a file that was not written.
+			return;
 		}finally {
 			// The streams are closed again here so they are released even when the copy throws.
 			// Errors from this second close are ignored.
@@ -439,8 +441,7 @@ public class CarSheetModule extends AppCompatActivity {
 
 			case android.R.id.home:
 
-				// The ad is requested here, then navigation is handed to onBackPressed.
-				showInterstitialAd();
+				// Navigation is handed to onBackPressed, which shows the ad.
 				//navigation to previous page
 				this.onBackPressed();
 
@@ -588,7 +589,7 @@ public class CarSheetModule extends AppCompatActivity {
 					// Initialization runs on a background thread. Both ad loads are posted back to
 					// the UI thread because they create and attach views.
 					MobileAds.initialize(this, initializationStatus -> {});
-					runOnUiThread(this::loadBanner);
+					runOnUiThread(() -> { if (!isDestroyed()) loadBanner(); });
 					runOnUiThread(this::loadinterstitialAd);
 				}).start();
 

@@ -299,9 +299,9 @@ public class TruckSheetModule extends AppCompatActivity {
             out.write(buff);
 
         } catch (IOException e) {
-            // Errors are only printed. The viewer is still launched for the path whether or not
-            // the copy succeeded.
+            // Errors are printed, and no viewer is opened for a file that was not written.
             e.printStackTrace();
+            return;
         } finally {
             try {
                 in.close();
@@ -348,9 +348,8 @@ public class TruckSheetModule extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
-            // The toolbar up arrow is treated the same as the back button.
+            // The toolbar up arrow is treated the same as the back button, which shows the ad.
             case android.R.id.home:
-                showInterstitialAd();
                 onBackPressed();
                 return true;
             default:
@@ -495,7 +494,7 @@ public class TruckSheetModule extends AppCompatActivity {
             // right after initialize returns, not from the completion listener.
             MobileAds.initialize(this, initializationStatus -> {});
             // Load an ad on the main thread.
-            runOnUiThread(() -> loadBanner());
+            runOnUiThread(() -> { if (!isDestroyed()) loadBanner(); });
             runOnUiThread(() -> loadinterstitialAd());
         }).start();
     }
