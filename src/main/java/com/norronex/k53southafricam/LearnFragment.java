@@ -69,8 +69,8 @@ public class LearnFragment extends Fragment {
         controlsLearn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent learnSigns = new Intent(getActivity(),ControlLearn.class);
-                startActivity(learnSigns);
+                Intent learnControls = new Intent(getActivity(),ControlLearn.class);
+                startActivity(learnControls);
             }
         });
         return rootView;

@@ -437,40 +437,40 @@ public class SignsLearn extends AppCompatActivity {
         guidance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Temporary_Signs = new Intent(SignsLearn.this, LearnSignsDisplayActivity.class);
-                Temporary_Signs.putExtra("C", "SignsLearn");
-                Temporary_Signs.putExtra("TypeofSigns", "guidance");
-                startActivity(Temporary_Signs);
+                Intent Guidance_Signs = new Intent(SignsLearn.this, LearnSignsDisplayActivity.class);
+                Guidance_Signs.putExtra("C", "SignsLearn");
+                Guidance_Signs.putExtra("TypeofSigns", "guidance");
+                startActivity(Guidance_Signs);
             }
         });
 
         regulatory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Temporary_Signs = new Intent(SignsLearn.this, LearnSignsDisplayActivity.class);
-                Temporary_Signs.putExtra("C", "SignsLearn");
-                Temporary_Signs.putExtra("TypeofSigns", "regulatory");
-                startActivity(Temporary_Signs);
+                Intent Regulatory_Signs = new Intent(SignsLearn.this, LearnSignsDisplayActivity.class);
+                Regulatory_Signs.putExtra("C", "SignsLearn");
+                Regulatory_Signs.putExtra("TypeofSigns", "regulatory");
+                startActivity(Regulatory_Signs);
             }
         });
 
         warning.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Temporary_Signs = new Intent(SignsLearn.this, LearnSignsDisplayActivity.class);
-                Temporary_Signs.putExtra("C", "SignsLearn");
-                Temporary_Signs.putExtra("TypeofSigns", "warning");
-                startActivity(Temporary_Signs);
+                Intent Warning_Signs = new Intent(SignsLearn.this, LearnSignsDisplayActivity.class);
+                Warning_Signs.putExtra("C", "SignsLearn");
+                Warning_Signs.putExtra("TypeofSigns", "warning");
+                startActivity(Warning_Signs);
             }
         });
 
         exclusiveusesymbols.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Temporary_Signs = new Intent(SignsLearn.this, LearnSignsDisplayActivity.class);
-                Temporary_Signs.putExtra("C", "SignsLearn");
-                Temporary_Signs.putExtra("TypeofSigns", "exclusiveusesymbols");
-                startActivity(Temporary_Signs);
+                Intent Exclusive_Use_Symbols = new Intent(SignsLearn.this, LearnSignsDisplayActivity.class);
+                Exclusive_Use_Symbols.putExtra("C", "SignsLearn");
+                Exclusive_Use_Symbols.putExtra("TypeofSigns", "exclusiveusesymbols");
+                startActivity(Exclusive_Use_Symbols);
             }
         });
     }

@@ -368,14 +368,14 @@ public class CarSheetModule extends AppCompatActivity {
 		String fullPathofImage = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+"/K53/"+strNameFile+".png";
 
 		//Now that you have the image address, here is your code to display the image on the device
-		File pdfFileAddStr = new File(fullPathofImage);
+		File imageFile = new File(fullPathofImage);
 		Uri uri = Uri.EMPTY;
 
 		//Get a content URI for the image through the app's FileProvider.
 		Context context = getApplicationContext();
 		// The authority must be the package name plus ".provider", and the provider's configured
 		// paths must cover Pictures/K53. Otherwise getUriForFile throws IllegalArgumentException.
-		uri = FileProvider.getUriForFile(this, context.getPackageName() + ".provider", pdfFileAddStr);
+		uri = FileProvider.getUriForFile(this, context.getPackageName() + ".provider", imageFile);
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 
 		// The MIME type matches the ".png" name given to the saved file.
