@@ -52,9 +52,9 @@ public class MenuActivity extends AppCompatActivity {
 
         tabLayout = findViewById(R.id.tabLayout);
 
-        // Mode 0 is MODE_PRIVATE. "Afr" and "Eng" match ignoring case. Any other value, including
-        // the empty default when the key is absent, gets the third title set.
-        SharedPreferences preferences = getSharedPreferences("K53_Preferences", 0);
+        // "Afr" and "Eng" match ignoring case. Any other value, including the empty default when
+        // the key is absent, gets the third title set.
+        SharedPreferences preferences = getSharedPreferences("K53_Preferences", MODE_PRIVATE);
         String k53_lang = preferences.getString("k53_lang", "");
         if (k53_lang.equalsIgnoreCase("Afr")){
             tabLayout.addTab(tabLayout.newTab().setText("TOETS"));
@@ -105,7 +105,7 @@ public class MenuActivity extends AppCompatActivity {
 
         // Stores the string "false", not a boolean, under "test" each time this screen is created.
         // commit writes synchronously before onCreate continues.
-        SharedPreferences preferences1 = getSharedPreferences("TestStatus", 0);
+        SharedPreferences preferences1 = getSharedPreferences("TestStatus", MODE_PRIVATE);
         SharedPreferences.Editor testEditor = preferences1.edit();
         testEditor.putString("test", "false");
         testEditor.commit();

@@ -50,7 +50,7 @@ public class MenuDriversAct extends AppCompatActivity {
 
         // "Afr" and "Eng" match ignoring case. Any other value, including the empty default, gets
         // the third title set.
-        SharedPreferences preferences = getSharedPreferences("K53_Preferences", 0);
+        SharedPreferences preferences = getSharedPreferences("K53_Preferences", MODE_PRIVATE);
         String k53_lang = preferences.getString("k53_lang", "");
         if (k53_lang.equalsIgnoreCase("Afr")){
             tabLayout.addTab(tabLayout.newTab().setText("BESTUURSLISENSE"));

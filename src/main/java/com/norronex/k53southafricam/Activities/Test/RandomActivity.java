@@ -51,9 +51,8 @@ public class RandomActivity extends AppCompatActivity {
         // White stacked background
         actionBar.setStackedBackgroundDrawable(new ColorDrawable(Color.rgb(255, 255, 255)));
 
-        // Mode 0 is MODE_PRIVATE. Only the action bar title is set here; the body texts are set in
-        // onStart.
-        SharedPreferences settings = getSharedPreferences("K53_Preferences", 0);
+        // Only the action bar title is set here; the body texts are set in onStart.
+        SharedPreferences settings = getSharedPreferences("K53_Preferences", MODE_PRIVATE);
         // equalsIgnoreCase lets "Afr", "afr" or "AFR" all match. Any other value, including the
         // empty default when nothing is stored, falls through to the Zulu texts.
         if (settings.getString("k53_lang","").equalsIgnoreCase("Afr")){
@@ -87,7 +86,7 @@ public class RandomActivity extends AppCompatActivity {
         txtDes4 = (TextView) findViewById(R.id.test_des4);
         txtTitle_choose = (TextView) findViewById(R.id.test_choose);
 
-        SharedPreferences settings = getSharedPreferences("K53_Preferences", 0);
+        SharedPreferences settings = getSharedPreferences("K53_Preferences", MODE_PRIVATE);
 
         if (settings.getString("k53_lang","").equalsIgnoreCase("Afr")) {
 

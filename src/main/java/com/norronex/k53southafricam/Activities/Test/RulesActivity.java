@@ -52,9 +52,8 @@ public class RulesActivity extends AppCompatActivity {
         // White stacked background
         actionBar.setStackedBackgroundDrawable(new ColorDrawable(Color.rgb(255, 255, 255)));
 
-        // Mode 0 is MODE_PRIVATE. Only the action bar title is set here; the body texts are set in
-        // onStart.
-        SharedPreferences settings = getSharedPreferences("K53_Preferences", 0);
+        // Only the action bar title is set here; the body texts are set in onStart.
+        SharedPreferences settings = getSharedPreferences("K53_Preferences", MODE_PRIVATE);
         // Any value other than Afr or Eng, in any case, including the empty default, gives the
         // Zulu title.
         if (settings.getString("k53_lang","").equalsIgnoreCase("Afr")){
@@ -86,7 +85,7 @@ public class RulesActivity extends AppCompatActivity {
         txtDes2 = (TextView) findViewById(R.id.test_des2);
         txtTitle_choose = (TextView) findViewById(R.id.test_choose);
 
-        SharedPreferences settings = getSharedPreferences("K53_Preferences", 0);
+        SharedPreferences settings = getSharedPreferences("K53_Preferences", MODE_PRIVATE);
 
         // The comparison is written in lowercase here and capitalised in onCreate.
         // equalsIgnoreCase makes both match the same stored value, so the title and body always
