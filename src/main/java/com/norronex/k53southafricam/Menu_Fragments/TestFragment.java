@@ -37,11 +37,11 @@ public class TestFragment extends Fragment {
         final View v = inflater.inflate(R.layout.menu_test_fragment, container,
                 false);
         // Get the buttons
-        randomTest = (v.findViewById(R.id.btnRandomTest));
-        bookTest = (v.findViewById(R.id.btnBookTest));
-        signTest = (v.findViewById(R.id.btnSignTest));
-        roadTest = (v.findViewById(R.id.btnRoadTest));
-        controlTest = (v.findViewById(R.id.btnControlsTest));
+        randomTest = v.findViewById(R.id.btnRandomTest);
+        bookTest = v.findViewById(R.id.btnBookTest);
+        signTest = v.findViewById(R.id.btnSignTest);
+        roadTest = v.findViewById(R.id.btnRoadTest);
+        controlTest = v.findViewById(R.id.btnControlsTest);
         likeButton = v.findViewById(R.id.btnFBLike);
 
         likeButton.setOnClickListener(new View.OnClickListener() {

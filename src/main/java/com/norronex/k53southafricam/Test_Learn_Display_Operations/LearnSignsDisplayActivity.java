@@ -304,7 +304,6 @@ public class LearnSignsDisplayActivity extends AppCompatActivity {
     //Load File for Data relative to the language requested
     public void loadRequestedFile(){
 
-        HashMap<Integer, String> temporalQuestion = new HashMap<>();
         InputStream is = null;
         BufferedReader bufferedReader = null;
         InputStreamReader  streamReader = null;

@@ -909,7 +909,6 @@ public class TestQuestionsDisplayActivity extends AppCompatActivity {
         InputStream inputStream = null;
         InputStreamReader inputStreamReader = null;
         BufferedReader reader = null;
-        HashMap<Integer, Questions> TempstoredQuestions = new HashMap<Integer, Questions>();
         try {
             //Read user requested test file from asset
             inputStream = getAssets().open("learn_tests/"+ strLanguage_Choosen +"/" + GetFile(test_Filename,test_Number,vehicleCodeType) + "_"+ strLanguage_Choosen +".txt");

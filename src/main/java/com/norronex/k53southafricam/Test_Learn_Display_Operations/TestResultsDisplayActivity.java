@@ -421,7 +421,7 @@ public class TestResultsDisplayActivity extends AppCompatActivity {
      */
     public void simpleView(Questions[] questionArr, boolean Incorrect, boolean Correct) {
         Intent in;
-        Boolean isPassFail = false; int count=0;
+        int count=0;
 
         //CHECK IF I TO VIEW INCORRECT RESULTS
         if (Incorrect){
@@ -511,7 +511,7 @@ public class TestResultsDisplayActivity extends AppCompatActivity {
      */
     public void advanceView(Questions[] questionArr, boolean Incorrect, boolean Correct, boolean Rules, boolean Signs, boolean Controls) {
         Intent in;
-        Boolean isPassFail = false; int count=0;
+        int count=0;
 
         // Branches run from all three flags, to pairs, to single flags. Each branch tests only the
         // flags it names, so a wider combination must be checked before any narrower one it

@@ -264,7 +264,7 @@ public class BikeSheetModule extends AppCompatActivity {
         destinationFile = new File(direct, fileMainName + ".png");
 
         try {
-            in = (InputStream)getResources().openRawResource(foldId);
+            in = getResources().openRawResource(foldId);
             out = new FileOutputStream(destinationFile);
             // available() sets the buffer size, so the copy is a single read and a single write.
             byte[] buff = new byte[in.available()];
@@ -277,7 +277,6 @@ public class BikeSheetModule extends AppCompatActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
-            final String msg2 = e.toString();
             // No viewer is opened for a file that was not written.
             return;
         }
@@ -456,8 +455,7 @@ public class BikeSheetModule extends AppCompatActivity {
                         String error =
                                 String.format(
                                         Locale.US,
-                                        """
-                                                domain: %s, code: %d, message: %s""",
+                                        "domain: %s, code: %d, message: %s",
                                         loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
                         Log.d("TAG", error);
                     }
