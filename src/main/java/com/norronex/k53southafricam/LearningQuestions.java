@@ -311,11 +311,12 @@ public class LearningQuestions extends AppCompatActivity {
                                 // Six fields are mapped exactly like seven, so only field 5 is
                                 // left unused.
                                 storedQuestions.put(value, new LearnQuestions(value,mainquestions[0],"", mainquestions[1], mainquestions[2],mainquestions[3],mainquestions[4]));}
+                            else continue;
                         }
                     }
-                    // value advances only for a stored line, so the keys run 1..n with no gap even
-                    // when a line is skipped above.
-                    if (mainquestions.length >= 6 && mainquestions.length <= 8) value++;
+                    // value advances only for a stored line (a skipped one continues above), so
+                    // the keys run 1..n with no gap.
+                    value++;
                 }
             }
         }catch(Exception e){

@@ -756,10 +756,11 @@ public class TestQuestionsActivity extends AppCompatActivity {
                                 new Questions(questionNumber,"","",datas[0],datas[1],datas[2],datas[3],
                                         "",datas[4],datas[5],false));
                     }
+                    else continue;
 
                     // questionNumber advances only for a stored line, so a skipped line leaves no
                     // gap in the keys, at which calculateResults and the Next button would stop.
-                    if (datas.length >= 6 && datas.length <= 8) questionNumber++;
+                    questionNumber++;
                 }
             }
         }catch(Exception ex) {

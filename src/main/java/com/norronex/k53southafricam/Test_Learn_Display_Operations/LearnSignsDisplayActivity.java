@@ -337,8 +337,9 @@ public class LearnSignsDisplayActivity extends AppCompatActivity {
                         storedQuestions.put(countLine,new LearnQuestions(countLine,element[0],"",element[1],element[2],element[3],element[4]));
 
                     }
+                    else continue;
                     // This advances only for a stored line, so the keys run 1..n with no gap.
-                    if (element.length >= 6 && element.length <= 8) countLine++;
+                    countLine++;
                 }
                 is.close();
             }

@@ -934,9 +934,10 @@ public class TestQuestionsDisplayActivity extends AppCompatActivity {
                     // Save to question a new question to storedQuestions object
                     storedQuestions.put(line_number, new Questions(line_number,  "", "", datas[0],datas[1], datas[2],datas[3], "", datas[4],datas[5],false));
                 }
+                else continue;
                 // line_number advances only for a stored line, so a skipped line leaves no gap in
                 // the keys, at which Next, Prev and both scoring loops would stop.
-                if (datas.length >= 6 && datas.length <= 8) line_number = line_number + 1; //increase line number
+                line_number = line_number + 1; //increase line number
             }
             //close inpustream
             inputStream.close();
@@ -1251,14 +1252,12 @@ public class TestQuestionsDisplayActivity extends AppCompatActivity {
             // Used when the test is already finished. It cancels the countdown, if this instance
             // started one, and shows the time-up text instead of a count.
             if(finished_){
+                if (timer != null) timer.cancel();
                 if (strLanguage_Choosen.equalsIgnoreCase("Afr")) {
-                    if (timer != null) timer.cancel();
                     testTime.setText("Tyd op!");
                 } else if (strLanguage_Choosen.equalsIgnoreCase("Eng")) {
-                    if (timer != null) timer.cancel();
                     testTime.setText("Time up!");
                 } else {
-                    if (timer != null) timer.cancel();
                     testTime.setText("Isikhathi siphelile!");
                 }
             }
